@@ -93,8 +93,10 @@ public class CommonItemAdapter extends BaseListAdapter{
 		ImageLoader.display(AppUtils.mUtils
 				.getPicUrl(bean.getPic(), bean.getShopId()), holder.picView);
 		holder.nameView.setText(bean.getName());
-		holder.oldPriceView.setText(resources.getString(R.string.home_txt_old_yuan, bean.getPrice()));
-		holder.priceView.setText(resources.getString(R.string.txt_price, bean.getPurchasePrice()));
+		if (holder.priceView != null) {
+			holder.oldPriceView.setText(resources.getString(R.string.home_txt_old_yuan, bean.getPrice()));
+			holder.priceView.setText(resources.getString(R.string.txt_price, bean.getPurchasePrice()));
+		}
 		return convertView;
 	}
 	
