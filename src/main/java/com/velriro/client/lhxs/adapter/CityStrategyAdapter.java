@@ -139,12 +139,12 @@ public class CityStrategyAdapter extends BaseListAdapter {
             * @param parentView
             */
            public ViewHolder(View parentView) {
-        	   leftLayout = (LinearLayout) parentView.findViewById(R.id.linLay_left);
-        	   rightLayout = (LinearLayout) parentView.findViewById(R.id.linLay_right);
-        	   leftPicView = (ImageView) parentView.findViewById(R.id.iv_left_pic);
-        	   rightPicView = (ImageView) parentView.findViewById(R.id.iv_right_pic);
-        	   leftTitleView = (TextView) parentView.findViewById(R.id.tv_left_title);
-        	   rightTitleView = (TextView) parentView.findViewById(R.id.tv_right_title);
+        	   leftLayout = parentView.findViewById(R.id.linLay_left);
+        	   rightLayout = parentView.findViewById(R.id.linLay_right);
+        	   leftPicView = parentView.findViewById(R.id.iv_left_pic);
+        	   rightPicView = parentView.findViewById(R.id.iv_right_pic);
+        	   leftTitleView = parentView.findViewById(R.id.tv_left_title);
+        	   rightTitleView = parentView.findViewById(R.id.tv_right_title);
         	   // One params object is shared by both pictures, since both are the same square.
         	   LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemSize, itemSize);
         	   leftPicView.setLayoutParams(params);

@@ -106,11 +106,11 @@ public class CommonItemAdapter extends BaseListAdapter{
 		 private ImageView picView;
 		private ViewStub priceStub,activityStub,couponStub;
 		public ViewHolder(View view,int viewType) {
-			nameView = (TextView) view.findViewById(R.id.tv_name);
-			picView = (ImageView) view.findViewById(R.id.iv_pic);
-			priceStub = (ViewStub) view.findViewById(R.id.vs_price);
-			activityStub = (ViewStub) view.findViewById(R.id.vs_activitys);
-			couponStub = (ViewStub) view.findViewById(R.id.vs_coupons);
+			nameView = view.findViewById(R.id.tv_name);
+			picView = view.findViewById(R.id.iv_pic);
+			priceStub = view.findViewById(R.id.vs_price);
+			activityStub = view.findViewById(R.id.vs_activitys);
+			couponStub = view.findViewById(R.id.vs_coupons);
 			picView.setLayoutParams(buildLayoutParams(viewType,view));
 		}
 		/**
@@ -125,18 +125,18 @@ public class CommonItemAdapter extends BaseListAdapter{
 				case 1:
 					params = new LinearLayout.LayoutParams(itemWidth*3/5, itemWidth*3/5);
 					activityStub.inflate();
-					peopleNumView = (TextView) view.findViewById(R.id.tv_peopleNum);
+					peopleNumView = view.findViewById(R.id.tv_peopleNum);
 					break;
 				case 2:
 					params = new LinearLayout.LayoutParams(itemWidth,itemWidth*41/81);
 					couponStub.inflate();
-					dateView = (TextView) view.findViewById(R.id.tv_date);
+					dateView = view.findViewById(R.id.tv_date);
 					break;
 				case 3:
 					params = new LinearLayout.LayoutParams(itemWidth,itemWidth);
 					priceStub.inflate();
-					priceView = (TextView) view.findViewById(R.id.tv_price);
-					oldPriceView = (TextView) view.findViewById(R.id.tv_oldPrice);
+					priceView = view.findViewById(R.id.tv_price);
+					oldPriceView = view.findViewById(R.id.tv_oldPrice);
 					UiTools.tools.setStrikeThrough(oldPriceView);
 					break;
 			}

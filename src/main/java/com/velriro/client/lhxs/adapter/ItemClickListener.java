@@ -2,8 +2,6 @@ package com.velriro.client.lhxs.adapter;
 
 import android.view.View;
 
-import com.velriro.client.lhxs.bean.BaseBean;
-
 /**
  * The adapter's item listener is called without a null check, and position is fixed when this
  * object is created.
@@ -21,6 +19,6 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.adapter.mOnItemClickLitener.onItemClick(this.holder.itemView, (BaseBean) this.adapter.mList.get(this.position), this.position);
+        this.adapter.mOnItemClickLitener.onItemClick(this.holder.itemView, this.adapter.mList.get(this.position), this.position);
     }
 }

@@ -107,7 +107,7 @@ public class ShopPhotosAdapter extends BaseListAdapter {
 		private ImageView picView;
 
 		public ViewHolder(View view) {
-			picView = (ImageView) view.findViewById(R.id.iv_pic);
+			picView = view.findViewById(R.id.iv_pic);
 			// Each photo view gets its own square params, sized once at construction.
 			picView.setLayoutParams(buildLayoutParams());
 		}
