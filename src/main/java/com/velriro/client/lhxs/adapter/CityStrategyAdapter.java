@@ -109,7 +109,7 @@ public class CityStrategyAdapter extends BaseListAdapter {
 		}else{
 			// INVISIBLE rather than GONE keeps the empty half's space, so the right cell stays in
 			// its own column.
-			viewHolder.leftLayout.setVisibility(View.INVISIBLE);;
+			viewHolder.leftLayout.setVisibility(View.INVISIBLE);
 		}
 		if(rightBean != null){
 			viewHolder.rightLayout.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class CityStrategyAdapter extends BaseListAdapter {
 			viewHolder.rightLayout.setOnClickListener(new CityStrategyRightClickListener(this, rightBean));
 		}else{
 			// Same for a missing right cell: the left cell keeps its position.
-			viewHolder.rightLayout.setVisibility(View.INVISIBLE);;
+			viewHolder.rightLayout.setVisibility(View.INVISIBLE);
 		}
 		return convertView;
 	}
