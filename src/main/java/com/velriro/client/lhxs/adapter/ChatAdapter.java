@@ -125,8 +125,7 @@ public class ChatAdapter extends BaseListAdapter implements
 				.getMember().getId()) {
 			leftRelativeLayout.setVisibility(View.VISIBLE);
 			rightRelativeLayout.setVisibility(View.GONE);
-			String sender = message.getSenderPic();
-			UiTools.tools.displayHead(sender, leftHeadView);
+			UiTools.tools.displayHead(message.getSenderPic(), leftHeadView);
 			// Type 0 is plain text. Any other type shows the content followed by "#targetDesc#"
 			// and a link label.
 			if (message.getMsgType() != 0) {
@@ -143,8 +142,7 @@ public class ChatAdapter extends BaseListAdapter implements
 		} else {
 			leftRelativeLayout.setVisibility(View.GONE);
 			rightRelativeLayout.setVisibility(View.VISIBLE);
-			String sender = message.getSenderPic();
-			UiTools.tools.displayHead(sender, rightHeadView);
+			UiTools.tools.displayHead(message.getSenderPic(), rightHeadView);
 			// Send state: 0 shows the progress bar, -1 shows the fail icon, and 2 or anything else
 			// shows neither.
 			if (message.getSunccess() == 2) {
@@ -173,7 +171,7 @@ public class ChatAdapter extends BaseListAdapter implements
 
 	@SuppressLint("NewApi")
 	private SpannableStringBuilder buildLinkText(String prefix,
-			String content)
+			String targetDesc)
 	{
 		// The drawable is loaded once and shared by every span. Newer platforms use the
 		// theme-aware overload.
@@ -189,13 +187,13 @@ public class ChatAdapter extends BaseListAdapter implements
 		linkIcon.setBounds(6, 0, linkIcon.getIntrinsicWidth(),
 				linkIcon.getIntrinsicHeight());
 		SpannableStringBuilder builder = new SpannableStringBuilder(prefix);
-		builder.append(content);
+		builder.append(targetDesc);
 		builder.append("[link]");
 		builder.append("查看链接");
 		ImageSpan span = new ImageSpan(linkIcon, ImageSpan.ALIGN_BASELINE);
 		// "[link]" is only a placeholder that the ImageSpan draws over. Content "Hi" with "#Sale#"
 		// gives flen 8, so the icon covers 8 to 14.
-		int flen = prefix.length() + content.length();
+		int flen = prefix.length() + targetDesc.length();
 		builder.setSpan(span, flen, flen + "[link]".length(),
 				Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		// Colours everything after the message text: the #...# part, the icon and "查看链接".
@@ -229,48 +227,43 @@ public class ChatAdapter extends BaseListAdapter implements
 	 * 活动预览
 	 */
 	private void openPreview(MessageBean bean) {
-		String url = "";
 		BundleBean b = new BundleBean();
-		int id = bean.getMsgType();
+		int msgType = bean.getMsgType();
 		// Types 1 to 4 each map to a preview page built from targetId and shopId.
-		switch (id) {
+		switch (msgType) {
 		case 1: // 商品
 			b.setTitle("商品预览");
-			url = AppUtils.mUtils.buildUrl("goodsdetail",
+			b.setUrl(AppUtils.mUtils.buildUrl("goodsdetail",
 					new String[] { "goodsId", "shopId" },
 					bean.getTargetId() + "",
-					bean.getShopId() + "");
-			b.setUrl(url);
+					bean.getShopId() + ""));
 			break;
 		case 2: // 优惠券
 			b.setTitle("优惠券预览");
-			url = AppUtils.mUtils.buildUrl("ticketdetail",
+			b.setUrl(AppUtils.mUtils.buildUrl("ticketdetail",
 					new String[] { "ticketId", "shopId" },
 					bean.getTargetId()+ "",
-					bean.getShopId()+ "");
-			b.setUrl(url);
+					bean.getShopId()+ ""));
 			break;
 		case 3: // 同城活动
 			b.setTitle("同城活动预览");
-			url = AppUtils.mUtils.buildUrl("eventdetail",
+			b.setUrl(AppUtils.mUtils.buildUrl("eventdetail",
 					new String[] { "eventId", "shopId" },
 					bean.getTargetId()+ "",
-					bean.getShopId()+ "");
-			b.setUrl(url);
+					bean.getShopId()+ ""));
 			break;
 		case 4:
 			b.setTitle("游戏活动预览");
-			url = AppUtils.mUtils.buildUrl("gamepreview",
+			b.setUrl(AppUtils.mUtils.buildUrl("gamepreview",
 					new String[] { "activitieId", "shopId" },
 					bean.getTargetId()+ "",
-					bean.getShopId()+ "");
-			b.setUrl(url);
+					bean.getShopId()+ ""));
 			break;
 		default:
 			break;
 		}
 		// Type 0 is plain text and opens nothing.
-		if(id != 0){
+		if(msgType != 0){
 			startDetailActivity(StringWebActivity.class, b);
 		}
 	}

@@ -78,8 +78,7 @@ public class ShakeResultAdapter extends BaseListAdapter {
 		// Reset to the default head first, so a reused row starts from the placeholder rather than
 		// the previous member's picture.
 		headView.setImageResource(R.drawable.ic_my_head);
-		String memberPic = bean.getMemberPic();
-		UiTools.tools.displayHead(memberPic, headView);
+		UiTools.tools.displayHead(bean.getMemberPic(), headView);
 		// A new listener per bind ties the click to this row's bean, not to whichever bean the
 		// view showed before.
 		headView.setOnClickListener(new ShakeMemberClickListener(this, bean));
