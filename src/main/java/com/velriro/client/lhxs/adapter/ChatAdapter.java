@@ -176,7 +176,7 @@ public class ChatAdapter extends BaseListAdapter implements
 		// The drawable is loaded once and shared by every span. Newer platforms use the
 		// theme-aware overload.
 		if (linkIcon == null) {
-			if (Build.VERSION.SDK_INT > 21)
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
 				linkIcon = resources
 						.getDrawable(R.drawable.message_item_link, null);
 			else
